@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK: an interstitial that fills locally.
+// Stand-in for the InMobi SDK.
 package com.inmobi.ads
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the InMobi SDK: interstitial events.
+// Stand-in for the InMobi SDK.
 package com.inmobi.ads.listeners
 
 import com.inmobi.ads.InMobiAdRequestStatus

@@ -1,4 +1,4 @@
-// Stand-in for the ad host's mediation API: base types.
+// Stand-in for the ad host's mediation API.
 package com.monetization.ads.mediation.base
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the ad host's mediation API: interstitial types.
+// Stand-in for the ad host's mediation API.
 package com.monetization.ads.mediation.interstitial
 
 import android.app.Activity

@@ -15,24 +15,28 @@ class InMobiInterstitialAdapterTest {
 
     @Test
     fun hostDrivesTheAdapter() {
-        // Plays the host; the InMobi stand-in is process-wide, so order matters.
         val activity = mock(Activity::class.java)
         val listener = host(MediatedInterstitialAdapterListener::class.java)
         val tokenListener = host(MediatedBidderTokenLoadListener::class.java)
         val adapter = InMobiInterstitialAdapter()
-        val extras = mapOf("account_id" to "0123456789abcdef0123456789abcdef", "placement_id" to "7")
+        val extras = mapOf("account_id" to "a".repeat(32), "placement_id" to "7")
         adapter.loadBidderToken(activity, emptyMap(), tokenListener)
         adapter.loadInterstitial(activity, listener, emptyMap(), extras - "placement_id")
+        adapter.loadInterstitial(activity, listener, emptyMap(), extras + ("account_id" to "x"))
         adapter.loadInterstitial(activity, listener, emptyMap(), extras + ("placement_id" to "0"))
         adapter.loadInterstitial(activity, listener, mapOf("user_consent" to true), extras)
         assertTrue(adapter.isLoaded())
         adapter.showInterstitial(activity)
+        adapter.loadInterstitial(activity, listener, emptyMap(), extras)
+        adapter.onInvalidate()
+        assertTrue(!adapter.isLoaded())
         adapter.loadBidderToken(activity, extras, tokenListener)
         val expected = "onBidderTokenFailedToLoad[YandexInMobiAdapter Failed to initialize InMobiSdk], " +
-            "onInterstitialFailedToLoad[Invalid ad request parameters], onInterstitialFailedToLoad[No fill], " +
+            "onInterstitialFailedToLoad[Invalid ad request parameters], onInterstitialFailedToLoad[Invalid account id], " +
+            "onInterstitialFailedToLoad[No fill], " +
             "onInterstitialLoaded[], onInterstitialShown[], onAdImpression[]"
-        assertEquals(expected, events.take(6).joinToString())
-        assertTrue(events[6].startsWith("onBidderTokenLoaded["))
+        assertEquals(expected, events.take(7).joinToString())
+        assertTrue(events.last().startsWith("onBidderTokenLoaded["))
         assertEquals("InMobi", adapter.getAdapterInfo().networkName)
     }
 }
