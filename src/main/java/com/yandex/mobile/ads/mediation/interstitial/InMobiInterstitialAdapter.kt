@@ -40,14 +40,13 @@ public class InMobiInterstitialAdapter @JvmOverloads constructor(
     ) {
         // This bound reference routes SDK initialization failures to onInterstitialFailedToLoad,
         // so they reach the caller as ordinary load failures.
-        val sdkInitializationListener = listener::onInterstitialFailedToLoad
         // The plain Context is passed through as the activity argument.
         inMobiFullscreenAdapter.loadFullscreen(
             activity = context,
             localExtras = localExtras,
             serverExtras = serverExtras,
             fullscreenAdListener = InMobiInterstitialAdListener(listener),
-            initListener = sdkInitializationListener
+            initListener = listener::onInterstitialFailedToLoad
         )
     }
 
